@@ -1,0 +1,32 @@
+package net.mcreator.castles.entity;
+
+import net.mcreator.castles.CastlesModElements;
+import net.mcreator.castles.entity.renderer.HeavyknichtRenderer;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@CastlesModElements.ModElement.Tag
+public class HeavyknichtEntity extends CastlesModElements.ModElement {
+	public static EntityType entity = null;
+
+	public HeavyknichtEntity(CastlesModElements instance) {
+		super(instance, 3);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new HeavyknichtRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).func_220321_a(0.6f, 1.8f).func_206830_a("heavyknicht")
+				.setRegistryName("heavyknicht");
+		elements.entities.add(() -> entity);
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

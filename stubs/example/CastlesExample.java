@@ -1,0 +1,49 @@
+// Example start for the Castles mod, out of its jar: does Forge's and the game's part on the stand-in and prints what came back.
+package example;
+
+import net.mcreator.castles.CastlesMod;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolderRegistry;
+
+public class CastlesExample {
+	private static CastlesMod mod;
+
+	/** Loads the mod as Forge does on a client; the tests load it through here too. */
+	public static CastlesMod load() throws Exception {
+		if (mod == null) {
+			IEventBus bus = FMLJavaModLoadingContext.loadMod();
+			bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+			bus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+			bus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
+			ObjectHolderRegistry.applyObjectHolders();
+			bus.post(new FMLCommonSetupEvent());
+			bus.post(new ModelRegistryEvent());
+			mod = (CastlesMod) ModList.get().getModObjectById("castles").get();
+		}
+		return mod;
+	}
+
+	public static void main(String[] args) throws Exception {
+		System.setProperty("log4j2.level", "INFO");
+		load();
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			System.out.println("item " + item.getRegistryName());
+		EntityRendererManager manager = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(manager);
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			EntityRenderer<?> renderer = manager.field_78729_o.get(type);
+			System.out.println("entity " + type.getRegistryName() + ": " + renderer.getClass().getName() + " draws " + renderer.func_110775_a(null));
+		}
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's LivingEntity: keeps its held items, active hand and stuck arrows.
+package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity {
+	private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
+	private Hand activeHand;
+	private int arrows;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return held.getOrDefault(hand, ItemStack.field_190927_a);
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		held.put(hand, stack);
+	}
+
+	public void func_184598_c(Hand hand) {
+		activeHand = hand;
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public int func_85035_bI() {
+		return arrows;
+	}
+
+	public void func_85034_r(int count) {
+		arrows = count;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RangedAttackGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.IRangedAttackMob;
+
+public class RangedAttackGoal extends Goal {
+	public RangedAttackGoal(IRangedAttackMob mob, double moveSpeed, int attackInterval, float maxAttackDistance) {
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's TemplateManager: ships no structure files, so each name gives an empty template.
+package net.minecraft.world.gen.feature.template;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TemplateManager {
+	private final Map<ResourceLocation, Template> templates = new HashMap<>();
+
+	public Template func_200220_a(ResourceLocation name) {
+		return templates.computeIfAbsent(name, Template::new);
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Forge's IEventBus: calls the @SubscribeEvent methods of registered objects by event type, generic events by type argument.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IEventBus {
+	private final List<Object> targets = new ArrayList<>();
+
+	public void register(Object target) {
+		targets.add(target);
+	}
+
+	public boolean post(Event event) {
+		for (Object target : new ArrayList<>(targets))
+			for (Method method : target.getClass().getMethods())
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1 && method.getParameterTypes()[0].isInstance(event)
+						&& accepts(method.getGenericParameterTypes()[0], event))
+					try {
+						method.invoke(target, event);
+					} catch (ReflectiveOperationException e) {
+						throw new RuntimeException(e);
+					}
+		return false;
+	}
+
+	private static boolean accepts(Type parameter, Event event) {
+		if (!(event instanceof GenericEvent) || !(parameter instanceof ParameterizedType))
+			return true;
+		Type argument = ((ParameterizedType) parameter).getActualTypeArguments()[0];
+		if (argument instanceof ParameterizedType)
+			argument = ((ParameterizedType) argument).getRawType();
+		return argument == ((GenericEvent<?>) event).getGenericType();
+	}
+}
