@@ -2,10 +2,16 @@
 package example;
 
 import net.mcreator.castles.CastlesMod;
+import net.mcreator.castles.entity.*;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -45,5 +51,19 @@ public class CastlesExample {
 			EntityRenderer<?> renderer = manager.field_78729_o.get(type);
 			System.out.println("entity " + type.getRegistryName() + ": " + renderer.getClass().getName() + " draws " + renderer.func_110775_a(null));
 		}
+
+		ServerWorld world = new ServerWorld();
+		EntityType<?>[] mobs = {PeasantEntity.entity, KnichtEntity.entity, HeavyknichtEntity.entity, NobleEntity.entity, ArcherEntity.entity};
+		for (int i = 0; i < mobs.length; i++) {
+			Entity mob = mobs[i].func_200721_a(world);
+			mob.func_70107_b(4 * i, 64, 0);
+			world.func_217376_c(mob);
+			System.out.println("spawned " + mob.func_200600_R().getRegistryName() + " at x " + mob.func_226277_ct_());
+		}
+		// the archer's RangedAttackGoal fires at the peasant
+		((IRangedAttackMob) world.entities.get(4)).func_82196_d((LivingEntity) world.entities.get(0), 1);
+		AbstractArrowEntity arrow = (AbstractArrowEntity) world.entities.get(5);
+		System.out.println("archer shot " + arrow.func_200600_R().getRegistryName() + " by " + arrow.func_234616_v_().func_200600_R().getRegistryName() + ", damage "
+				+ arrow.func_70242_d() + ", flying " + arrow.func_213322_ci() + " toward the peasant at x 0");
 	}
 }
