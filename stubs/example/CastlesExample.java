@@ -1,16 +1,23 @@
 // Example start for the Castles mod, out of its jar: does Forge's and the game's part on the stand-in and prints what came back.
 package example;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.mcreator.castles.CastlesMod;
 import net.mcreator.castles.entity.*;
+import net.mcreator.castles.item.FakebowItem;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -65,5 +72,26 @@ public class CastlesExample {
 		AbstractArrowEntity arrow = (AbstractArrowEntity) world.entities.get(5);
 		System.out.println("archer shot " + arrow.func_200600_R().getRegistryName() + " by " + arrow.func_234616_v_().func_200600_R().getRegistryName() + ", damage "
 				+ arrow.func_70242_d() + ", flying " + arrow.func_213322_ci() + " toward the peasant at x 0");
+	
+		world = new ServerWorld();
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		ItemStack bow = new ItemStack(FakebowItem.block, 1);
+		player.func_184611_a(Hand.MAIN_HAND, bow);
+		player.field_71071_by.field_70462_a.add(new ItemStack(Items.field_151032_g, 2));
+		for (int i = 0; i < 4; i++) {
+			player.field_71075_bZ.field_75098_d = i == 3;
+			System.out.print((i == 3 ? "creative" : "survival") + " draw " + bow.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
+			bow.func_77973_b().func_77615_a(bow, world, player, 71980);
+			System.out.println(", release: " + world.entities.size() + " fake arrows in the world, "
+					+ player.field_71071_by.field_70462_a.stream().mapToInt(ItemStack::func_190916_E).sum() + " arrows in the inventory, bow damage " + bow.func_77952_i());
+		}
+		arrow = (AbstractArrowEntity) world.entities.get(0);
+		arrow.field_70254_i = true;
+		arrow.func_70071_h_();
+		System.out.println("an arrow in the ground ticked: " + world.entities.size() + " fake arrows left");
+		((EntityRenderer) manager.field_78729_o.get(FakebowItem.arrow)).func_225623_a_(arrow, 0, 1, new MatrixStack(), type -> {
+			System.out.println("arrow renderer asks for " + type.texture);
+			return null;
+		}, 0);
 	}
 }
