@@ -1,11 +1,16 @@
-// Example start for the Castles mod, out of its jar: does Forge's and the game's part on the stand-in and prints what came back.
+// Example start, out of the mod's jar: does Forge's and the game's part and prints what came back.
 package example;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.castles.CastlesMod;
 import net.mcreator.castles.entity.*;
 import net.mcreator.castles.item.FakebowItem;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
@@ -18,6 +23,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -72,7 +78,7 @@ public class CastlesExample {
 		AbstractArrowEntity arrow = (AbstractArrowEntity) world.entities.get(5);
 		System.out.println("archer shot " + arrow.func_200600_R().getRegistryName() + " by " + arrow.func_234616_v_().func_200600_R().getRegistryName() + ", damage "
 				+ arrow.func_70242_d() + ", flying " + arrow.func_213322_ci() + " toward the peasant at x 0");
-	
+
 		world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		ItemStack bow = new ItemStack(FakebowItem.block, 1);
@@ -93,5 +99,24 @@ public class CastlesExample {
 			System.out.println("arrow renderer asks for " + type.texture);
 			return null;
 		}, 0);
+
+		String[] roads = {"east", "north", "south", "west", "east"};
+		int[][] second = {{-1, 0}, {0, 1}, {0, -1}, {1, 0}, {-1, 0}};
+		for (int i = 0; i < 5; i++) {
+			world = new ServerWorld();
+			BlockPos at = new BlockPos(0, 64, 0), beside = new BlockPos(second[i][0], 65, second[i][1]);
+			world.func_180501_a(at, new Block().func_176223_P(), 3);
+			world.func_180501_a(beside, new Block().func_176223_P(), 3);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", 0);
+			dependencies.put("y", 64);
+			dependencies.put("z", 0);
+			if (i < 4)
+				dependencies.put("world", world);
+			Class.forName("net.mcreator.castles.procedures.Roadfurther" + roads[i] + "NeighbourBlockChangesProcedure").getMethod("executeProcedure", Map.class)
+					.invoke(null, dependencies);
+			boolean cleared = world.func_180495_p(at).func_177230_c() == Blocks.field_150350_a && world.func_180495_p(beside).func_177230_c() == Blocks.field_150350_a;
+			System.out.println("road " + roads[i] + (i < 4 ? "" : " without its world") + ": placed " + world.placedTemplates + ", " + at + " and " + beside + (cleared ? " cleared" : " kept"));
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: keeps its world, position, rotation, motion and settings.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.entity;
 
 import net.minecraft.network.IPacket;

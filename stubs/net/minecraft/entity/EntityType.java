@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType and its Forge-extended Builder: makes entities through its factory.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;

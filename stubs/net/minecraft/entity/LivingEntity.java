@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: keeps its held items, active hand and stuck arrows.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
 import java.util.EnumMap;

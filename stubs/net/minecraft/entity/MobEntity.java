@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: registers its goals on a server world.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -11,7 +11,7 @@ public abstract class MobEntity extends LivingEntity {
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
-		if (world != null && !world.field_72995_K)
+		if (!world.field_72995_K)
 			func_184651_r();
 	}
 

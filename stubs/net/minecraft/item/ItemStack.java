@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: keeps its item, count and damage.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -20,7 +20,7 @@ public class ItemStack {
 	}
 
 	public boolean func_190926_b() {
-		return this == field_190927_a || item == null || count <= 0;
+		return item == null || count <= 0;
 	}
 
 	public Item func_77973_b() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: keeps its entities and the block states set in it; plays no sound.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the loaded mods, their files and their objects.
+// Stand-in for Forge's ModList.
 package net.minecraftforge.fml;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: items, entity types and sound events, with the vanilla entries the mod looks up.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.entity.EntityType;

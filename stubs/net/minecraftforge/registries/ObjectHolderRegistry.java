@@ -1,4 +1,4 @@
-// Stand-in for Forge's ObjectHolderRegistry: fills each @ObjectHolder field from the registry of its type.
+// Stand-in for Forge's ObjectHolderRegistry.
 package net.minecraftforge.registries;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MatrixStack: keeps its depth, transforms nothing.
+// Stand-in for Minecraft's MatrixStack.
 package com.mojang.blaze3d.matrix;
 
 import net.minecraft.util.math.vector.Quaternion;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: keeps its texture.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: its main inventory is a list.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

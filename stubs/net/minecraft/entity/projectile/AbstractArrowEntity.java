@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrowEntity: keeps its shooter and settings; its shot sets its motion.
+// Stand-in for Minecraft's AbstractArrowEntity.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a server world with its template manager; keeps which template was placed where.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft.world.server;
 
 import java.util.LinkedHashMap;

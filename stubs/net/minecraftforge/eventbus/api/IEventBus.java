@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: calls the @SubscribeEvent methods of registered objects by event type, generic events by type argument.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Java mod loading: finds the mod's classes by its mods.toml, scans them and constructs each @Mod class with its event bus.
+// Stand-in for Forge's Java mod loading.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPlayMessages: its spawn message keeps the entity, sends nothing.
+// Stand-in for Forge's FMLPlayMessages.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -6,10 +6,7 @@ import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		public final Entity entity;
-
 		SpawnEntity(Entity entity) {
-			this.entity = entity;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModFileScanData: the annotations found in a mod's classes.
+// Stand-in for Forge's ModFileScanData.
 package net.minecraftforge.forgespi.language;
 
 import java.util.HashSet;

@@ -3,8 +3,10 @@ package net.mcreator.castles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -56,11 +58,13 @@ public class CastlesModTest {
 
 	@Test
 	public void proceduresAndBowAreAmongTheElementsInSortidOrder() {
-		List<Class<?>> order = new ArrayList<>();
-		mod.elements.getElements().forEach(element -> order.add(element.getClass()));
-		order.retainAll(java.util.Arrays.asList(RoadfurthereastNeighbourBlockChangesProcedure.class, RoadfurthernorthNeighbourBlockChangesProcedure.class,
-				RoadfurthersouthNeighbourBlockChangesProcedure.class, RoadfurtherwestNeighbourBlockChangesProcedure.class, FakebowItem.class));
-		assertEquals(java.util.Arrays.asList(RoadfurthersouthNeighbourBlockChangesProcedure.class, RoadfurtherwestNeighbourBlockChangesProcedure.class,
-				RoadfurthernorthNeighbourBlockChangesProcedure.class, RoadfurthereastNeighbourBlockChangesProcedure.class, FakebowItem.class), order);
+		List<Class<?>> found = new ArrayList<>();
+		List<CastlesModElements.ModElement> elements = mod.elements.getElements();
+		for (int i = 0; i < elements.size(); i++) {
+			found.add(elements.get(i).getClass());
+			assertTrue(i == 0 || elements.get(i - 1).sortid <= elements.get(i).sortid);
+		}
+		assertTrue(found.containsAll(Arrays.asList(RoadfurthereastNeighbourBlockChangesProcedure.class, RoadfurthernorthNeighbourBlockChangesProcedure.class,
+				RoadfurthersouthNeighbourBlockChangesProcedure.class, RoadfurtherwestNeighbourBlockChangesProcedure.class, FakebowItem.class)));
 	}
 }

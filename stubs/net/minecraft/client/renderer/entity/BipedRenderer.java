@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BipedRenderer: keeps its layers.
+// Stand-in for Minecraft's BipedRenderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererManager: keeps a renderer per entity type.
+// Stand-in for Minecraft's EntityRendererManager.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

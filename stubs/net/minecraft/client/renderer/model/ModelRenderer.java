@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelRenderer: keeps its rotation, draws nothing.
+// Stand-in for Minecraft's ModelRenderer.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

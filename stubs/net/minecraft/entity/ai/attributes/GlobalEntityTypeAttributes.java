@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlobalEntityTypeAttributes with Forge's put: keeps each type's attributes.
+// Stand-in for Minecraft's GlobalEntityTypeAttributes, with Forge's put.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModFile: scans the classes under the mod's root with ASM for their class and field annotations.
+// Stand-in for Forge's ModFile.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 
@@ -100,14 +97,14 @@ public class FakebowItemTest {
 	public void rendererAsksForArrow3AndLeavesTheStackBalanced() {
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);
-		List<RenderType> asked = new ArrayList<>();
+		RenderType[] asked = new RenderType[1];
 		MatrixStack stack = new MatrixStack();
 		((EntityRenderer) manager.field_78729_o.get(FakebowItem.arrow)).func_225623_a_(new FakebowItem.ArrowCustomEntity(FakebowItem.arrow, world), 0, 1, stack,
 				type -> {
-					asked.add(type);
+					asked[0] = type;
 					return null;
 				}, 0);
-		assertEquals("castles:textures/arrow3.png", asked.get(0).texture.toString());
+		assertEquals("castles:textures/arrow3.png", asked[0].texture.toString());
 		assertTrue(stack.func_227867_d_());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: draws nothing.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft.client.renderer.entity.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

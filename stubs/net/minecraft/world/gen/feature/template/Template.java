@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Template: an empty template; placing it records where it went.
+// Stand-in for Minecraft's Template.
 package net.minecraft.world.gen.feature.template;
 
 import java.util.Random;

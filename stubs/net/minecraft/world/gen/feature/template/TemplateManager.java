@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TemplateManager: ships no structure files, so each name gives an empty template.
+// Stand-in for Minecraft's TemplateManager.
 package net.minecraft.world.gen.feature.template;
 
 import java.util.HashMap;
