@@ -95,9 +95,6 @@ public class FakebowItem extends CastlesModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (entityLiving instanceof ServerPlayerEntity && !world.field_72995_K) {
 				ServerPlayerEntity entity = ((ServerPlayerEntity) entityLiving);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						itestack -> itestack.func_77973_b() == Items.field_151032_g);
 				if (stack == ItemStack.field_190927_a)
@@ -176,11 +173,6 @@ public class FakebowItem extends CastlesModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}
