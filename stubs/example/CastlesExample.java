@@ -81,7 +81,7 @@ public class CastlesExample {
 
 		world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack bow = new ItemStack(FakebowItem.block, 1);
+		ItemStack bow = new ItemStack(FakebowItem.item, 1);
 		player.func_184611_a(Hand.MAIN_HAND, bow);
 		player.field_71071_by.field_70462_a.add(new ItemStack(Items.field_151032_g, 2));
 		for (int i = 0; i < 4; i++) {

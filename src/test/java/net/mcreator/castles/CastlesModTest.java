@@ -36,8 +36,8 @@ public class CastlesModTest {
 
 	@Test
 	public void registriesHoldTheItemAndEntityTypesAndFillTheHolders() {
-		assertNotNull(FakebowItem.block);
-		assertSame(FakebowItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("castles:fakebow")));
+		assertNotNull(FakebowItem.item);
+		assertSame(FakebowItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("castles:fakebow")));
 		assertNotNull(FakebowItem.arrow);
 		assertSame(FakebowItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("castles:entitybulletfakebow")));
 		for (String name : new String[]{"archer", "knicht", "heavyknicht", "noble", "peasant"})

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CastlesModElements.ModElement.Tag
 public class FakebowItem extends CastlesModElements.ModElement {
 	@ObjectHolder("castles:fakebow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("castles:entitybulletfakebow")
 	public static final EntityType arrow = null;
 

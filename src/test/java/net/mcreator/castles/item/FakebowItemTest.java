@@ -31,7 +31,7 @@ public class FakebowItemTest {
 	@Before
 	public void holdTheBow() throws Exception {
 		CastlesExample.load();
-		bow = new ItemStack(FakebowItem.block, 1);
+		bow = new ItemStack(FakebowItem.item, 1);
 		player.func_184611_a(Hand.MAIN_HAND, bow);
 		player.field_70177_z = 90;
 	}
@@ -45,7 +45,7 @@ public class FakebowItemTest {
 	@Test
 	public void survivalReleaseShootsAlongTheLookVectorUsingAnArrow() {
 		ItemStack stack = arrows(2);
-		FakebowItem.block.func_77615_a(bow, world, player, 71980);
+		FakebowItem.item.func_77615_a(bow, world, player, 71980);
 		assertEquals(1, world.entities.size());
 		Vector3d motion = world.entities.get(0).func_213322_ci();
 		assertEquals(-1.4, motion.field_72450_a, 1e-6);
@@ -57,7 +57,7 @@ public class FakebowItemTest {
 	@Test
 	public void theLastArrowsStackLeavesTheInventory() {
 		ItemStack stack = arrows(1);
-		FakebowItem.block.func_77615_a(bow, world, player, 71980);
+		FakebowItem.item.func_77615_a(bow, world, player, 71980);
 		assertFalse(player.field_71071_by.field_70462_a.contains(stack));
 	}
 
@@ -65,18 +65,18 @@ public class FakebowItemTest {
 	public void creativeTakesNoArrowAndSetsCreativeOnly() {
 		ItemStack stack = arrows(1);
 		player.field_71075_bZ.field_75098_d = true;
-		FakebowItem.block.func_77615_a(bow, world, player, 71980);
+		FakebowItem.item.func_77615_a(bow, world, player, 71980);
 		assertEquals(1, stack.func_190916_E());
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) world.entities.get(0)).field_70251_a);
 	}
 
 	@Test
 	public void noShotWithoutArrowsNorOnAClientWorld() {
-		FakebowItem.block.func_77615_a(bow, world, player, 71980);
+		FakebowItem.item.func_77615_a(bow, world, player, 71980);
 		assertTrue(world.entities.isEmpty());
 		arrows(1);
 		World client = new World(true);
-		FakebowItem.block.func_77615_a(bow, client, player, 71980);
+		FakebowItem.item.func_77615_a(bow, client, player, 71980);
 		assertTrue(client.entities.isEmpty());
 	}
 
