@@ -50,7 +50,7 @@ public class ArcherEntity extends CastlesModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			FakebowItem.shoot(this, target);
 		}
 	}

@@ -96,7 +96,7 @@ public class FakebowItem extends CastlesModElements.ModElement {
 			if (entityLiving instanceof ServerPlayerEntity && !world.field_72995_K) {
 				ServerPlayerEntity entity = ((ServerPlayerEntity) entityLiving);
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						itestack -> itestack.func_77973_b() == Items.field_151032_g);
+						teststack -> teststack.func_77973_b() == Items.field_151032_g);
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
@@ -189,8 +189,8 @@ public class FakebowItem extends CastlesModElements.ModElement {
 		public void func_225623_a_(ArrowCustomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
 			matrixStackIn.func_227860_a_();
-			Vector3f vector3f1 = new Vector3f(0.0F, 1.0F, 0.0F);
-			matrixStackIn.func_227863_a_(vector3f1.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
+			Vector3f yAxis = new Vector3f(0.0F, 1.0F, 0.0F);
+			matrixStackIn.func_227863_a_(yAxis.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			EntityModel model = new Modelarrow4();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
